@@ -9,6 +9,7 @@ import de.Wellevex.JPR.commands.Settings;
 import de.Wellevex.JPR.other.Values;
 
 import org.bukkit.Bukkit;
+import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -23,12 +24,15 @@ public class Main extends JavaPlugin implements Listener {
 			|| Bukkit.getVersion().contains("1.11") || Bukkit.getVersion().contains("1.12"));
 	
 	public static Main instance;
+	// Read by main/PlayerMove.
+	public static FileConfiguration cfg;
 	
 	public void onEnable(){
 		PluginManager pm = Bukkit.getPluginManager();
         // Must come before anything calls getInstance(). LanguageFiles reads it in its static
         // initialiser.
         instance = this;
+        cfg = getConfig();
         
         // getCommand returns null if "jpr" is not declared in the plugin description, so this line
         // would throw.

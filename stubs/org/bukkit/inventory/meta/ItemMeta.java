@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API, which no registry here serves: only the members this plug-in calls.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+import org.bukkit.enchantments.Enchantment;
+
+public interface ItemMeta extends Cloneable {
+	String getDisplayName();
+
+	void setDisplayName(String name);
+
+	List<String> getLore();
+
+	void setLore(List<String> lore);
+
+	boolean addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction);
+
+	ItemMeta clone();
+}
