@@ -112,8 +112,8 @@ public class Functionen implements Listener {
 		// lore line is an empty string.
 		createSimpleItem(Material.PAPER, (short) 0, "§a§lX VALUE", 0, inv, plugin.getConfig().getBoolean("JumpPads.Configuration." + invName.substring(0, 1) + invName.substring(1).toLowerCase() + ".UseAsTrampoline") ? "§cThis jumppad is set as trampoline you can" :  "§6Click to select an x value", plugin.getConfig().getBoolean("JumpPads.Configuration." + invName.substring(0, 1) + invName.substring(1).toLowerCase() + ".UseAsTrampoline") ? "§cchange the x value but it has no effect at the time." : "");
 		createSimpleItem(Material.PAPER, (short) 0, "§a§lY VALUE", 1, inv, "§6Click to select an y value");
-		createSimpleItem(Material.NOTE_BLOCK, (short) 0, "§a§lSOUND", 3, inv, "§8Right click to §copen the sound menu", "§8Left click to §cactivate or deactivate the sound");
-		createSimpleItem(Material.POTION, (short) 0, "§a§lEFFECT", 4, inv, "§8Right click to §copen the effect menu", "§8Left click to §cactivate or deactivate the effect");
+		createSimpleItem(Material.NOTE_BLOCK, (short) 0, "§a§lSOUND", 3, inv, "§8Left click to §copen the sound menu", "§8Right click to §cactivate or deactivate the sound");
+		createSimpleItem(Material.POTION, (short) 0, "§a§lEFFECT", 4, inv, "§8Left click to §copen the effect menu", "§8Right click to §cactivate or deactivate the effect");
 		createSimpleItem(Material.ENDER_PEARL, (short) 0, "§3§lBACK", 8, inv);
 		return inv;
 	}
