@@ -43,9 +43,9 @@ public class ItemStack {
 		private List<String> lore = new ArrayList<String>();
 		private Map<Enchantment, Integer> enchants = new HashMap<Enchantment, Integer>();
 
-		/** Kept as given, so the same String object comes back. */
+		/** Kept as item data, as a server does: a name comes back equal, not as the same object. */
 		public void setDisplayName(String name) {
-			displayName = name;
+			displayName = name == null ? null : new String(name);
 		}
 
 		public String getDisplayName() {

@@ -47,7 +47,7 @@ implements Listener {
                 // the click stays cancelled and nothing else happens.
                 if (item.getItemMeta() == null || item.getItemMeta().getDisplayName() == null) return;
                 name = item.getItemMeta().getDisplayName();
-                if (name == "§c§lGOLD JUMPPAD") {
+                if (name.equals("§c§lGOLD JUMPPAD")) {
                     // Left click opens the detail menu for this pad. The key is upper case here,
                     // while config paths use the capitalised form ("Gold").
                     if (e.isLeftClick()) {
@@ -70,7 +70,7 @@ implements Listener {
                     this.plugin.saveConfig();
                     p.closeInventory();
                     return;
-                } else if (name == "§c§lIRON JUMPPAD") {
+                } else if (name.equals("§c§lIRON JUMPPAD")) {
                     if (e.isLeftClick()) {
                         p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, "IRON"));
                         return;
@@ -86,7 +86,7 @@ implements Listener {
                     }
                     this.plugin.saveConfig();
                     return;
-                } else if (name == "§c§lSTONE JUMPPAD") {
+                } else if (name.equals("§c§lSTONE JUMPPAD")) {
                     if (e.isLeftClick()) {
                         p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, "STONE"));
                         return;
@@ -102,7 +102,7 @@ implements Listener {
                     }
                     this.plugin.saveConfig();
                     return;
-                } else if (name == "§c§lWOOD JUMPPAD") {
+                } else if (name.equals("§c§lWOOD JUMPPAD")) {
                     if (e.isLeftClick()) {
                         p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, "WOOD"));
                         return;
@@ -119,15 +119,15 @@ implements Listener {
                     this.plugin.saveConfig();
                     p.closeInventory();
                     return;
-                } else if (name == "§c§lGROUND BLOCK") {
+                } else if (name.equals("§c§lGROUND BLOCK")) {
                     // The next three buttons only switch to another menu and change no config.
                     p.openInventory(new Functionen(this.plugin).getBlockAddOrRemoveInv(p));
                     return;
-                } else if (name == "§c§lSETTINGS") {
+                } else if (name.equals("§c§lSETTINGS")) {
                     p.openInventory(new Functionen(this.plugin).Settings(p));
                     return;
                 } else {
-                    if (name != "§c§lWORLD SETTINGS") return;
+                    if (!name.equals("§c§lWORLD SETTINGS")) return;
                     p.openInventory(new Functionen(this.plugin).getWorldSettings(p));
                     return;
                 }
@@ -162,70 +162,70 @@ implements Listener {
                     // The strings passed below are stored as given in GroundBlocks, either a bare
                     // number or two numbers joined by a colon. Add and remove must use the same
                     // string for the same button, or a removal won't find the entry.
-                    if (name == "§3§lSAND") {
+                    if (name.equals("§3§lSAND")) {
                         this.setGroundBlock("12", p);
                         return;
-                    } else if (name == "§3§lWOOL") {
+                    } else if (name.equals("§3§lWOOL")) {
                         this.setGroundBlock("35", p);
                         return;
-                    } else if (name == "§3§lGRASS") {
+                    } else if (name.equals("§3§lGRASS")) {
                         this.setGroundBlock("2", p);
                         return;
-                    } else if (name == "§3§lREDSTONE") {
+                    } else if (name.equals("§3§lREDSTONE")) {
                         this.setGroundBlock("152", p);
                         return;
-                    } else if (name == "§3§lSTONE") {
+                    } else if (name.equals("§3§lSTONE")) {
                         this.setGroundBlock("1", p);
                         return;
-                    } else if (name == "§3§lSPONGE") {
+                    } else if (name.equals("§3§lSPONGE")) {
                         this.setGroundBlock("19", p);
                         return;
-                    } else if (name == "§3§lBEDROCK") {
+                    } else if (name.equals("§3§lBEDROCK")) {
                         this.setGroundBlock("7", p);
                         return;
-                    } else if (name == "§3§lDIRT") {
+                    } else if (name.equals("§3§lDIRT")) {
                         this.setGroundBlock("3", p);
                         return;
-                    } else if (name == "§3§lDIAMOND") {
+                    } else if (name.equals("§3§lDIAMOND")) {
                         this.setGroundBlock("57", p);
                         return;
-                    } else if (name == "§3§lIRON") {
+                    } else if (name.equals("§3§lIRON")) {
                         this.setGroundBlock("42", p);
                         return;
-                    } else if (name == "§3§lTNT") {
+                    } else if (name.equals("§3§lTNT")) {
                         this.setGroundBlock("46", p);
                         return;
-                    } else if (name == "§3§lEMERALD") {
+                    } else if (name.equals("§3§lEMERALD")) {
                         this.setGroundBlock("133", p);
                         return;
-                    } else if (name == "§3§lCOBBLESTONE") {
+                    } else if (name.equals("§3§lCOBBLESTONE")) {
                         this.setGroundBlock("4", p);
                         return;
-                    } else if (name == "§3§lOBSIDIAN") {
+                    } else if (name.equals("§3§lOBSIDIAN")) {
                         this.setGroundBlock("49", p);
                         return;
-                    } else if (name == "§3§lLAPIS") {
+                    } else if (name.equals("§3§lLAPIS")) {
                         this.setGroundBlock("22", p);
                         return;
-                    } else if (name == "§3§lPOLISHED ANDESITE") {
+                    } else if (name.equals("§3§lPOLISHED ANDESITE")) {
                         this.setGroundBlock("1:6", p);
                         return;
-                    } else if (name == "§3§lSPRUCE WOOD PLANKS") {
+                    } else if (name.equals("§3§lSPRUCE WOOD PLANKS")) {
                         this.setGroundBlock("5:1", p);
                         return;
-                    } else if (name == "§3§lGLASS") {
+                    } else if (name.equals("§3§lGLASS")) {
                         this.setGroundBlock("20", p);
                         return;
-                    } else if (name == "§3§lGLOWSTONE") {
+                    } else if (name.equals("§3§lGLOWSTONE")) {
                         this.setGroundBlock("89", p);
                         return;
-                    } else if (name == "§3§lGRANITE") {
+                    } else if (name.equals("§3§lGRANITE")) {
                         this.setGroundBlock("1:1", p);
                         return;
-                    } else if (name == "§3§lSEA LANTERN") {
+                    } else if (name.equals("§3§lSEA LANTERN")) {
                         this.setGroundBlock("169", p);
                         return;
-                    } else if (name == "§3§lANOTHER ITEM") {
+                    } else if (name.equals("§3§lANOTHER ITEM")) {
                         // The player's name is put in ChatEvent.addGroundBlock, and the menu is
                         // closed so the ID asked for in the message can be typed in chat.
                         ChatEvent.addGroundBlock.add(p.getName());
@@ -235,7 +235,7 @@ implements Listener {
                     } else {
                         // Any other named item, including decoration, falls through here and does
                         // nothing.
-                        if (name != "§3§lBACK") return;
+                        if (!name.equals("§3§lBACK")) return;
                         p.openInventory(new Functionen(this.plugin).SettingsMenue(p));
                         return;
                     }
@@ -243,70 +243,70 @@ implements Listener {
                     e.setCancelled(true);
                     if (item.getItemMeta() == null || item.getItemMeta().getDisplayName() == null) return;
                     name = item.getItemMeta().getDisplayName();
-                    if (name == "§3§lSAND") {
+                    if (name.equals("§3§lSAND")) {
                         this.removeGroundBlock("12", p);
                         return;
-                    } else if (name == "§3§lWOOL") {
+                    } else if (name.equals("§3§lWOOL")) {
                         this.removeGroundBlock("35", p);
                         return;
-                    } else if (name == "§3§lGRASS") {
+                    } else if (name.equals("§3§lGRASS")) {
                         this.removeGroundBlock("2", p);
                         return;
-                    } else if (name == "§3§lREDSTONE") {
+                    } else if (name.equals("§3§lREDSTONE")) {
                         this.removeGroundBlock("152", p);
                         return;
-                    } else if (name == "§3§lSTONE") {
+                    } else if (name.equals("§3§lSTONE")) {
                         this.removeGroundBlock("1", p);
                         return;
-                    } else if (name == "§3§lSPONGE") {
+                    } else if (name.equals("§3§lSPONGE")) {
                         this.removeGroundBlock("19", p);
                         return;
-                    } else if (name == "§3§lBEDROCK") {
+                    } else if (name.equals("§3§lBEDROCK")) {
                         this.removeGroundBlock("7", p);
                         return;
-                    } else if (name == "§3§lDIRT") {
+                    } else if (name.equals("§3§lDIRT")) {
                         this.removeGroundBlock("3", p);
                         return;
-                    } else if (name == "§3§lDIAMOND") {
+                    } else if (name.equals("§3§lDIAMOND")) {
                         this.removeGroundBlock("57", p);
                         return;
-                    } else if (name == "§3§lIRON") {
+                    } else if (name.equals("§3§lIRON")) {
                         this.removeGroundBlock("42", p);
                         return;
-                    } else if (name == "§3§lTNT") {
+                    } else if (name.equals("§3§lTNT")) {
                         this.removeGroundBlock("46", p);
                         return;
-                    } else if (name == "§3§lEMERALD") {
+                    } else if (name.equals("§3§lEMERALD")) {
                         this.removeGroundBlock("133", p);
                         return;
-                    } else if (name == "§3§lCOBBLESTONE") {
+                    } else if (name.equals("§3§lCOBBLESTONE")) {
                         this.removeGroundBlock("4", p);
                         return;
-                    } else if (name == "§3§lOBSIDIAN") {
+                    } else if (name.equals("§3§lOBSIDIAN")) {
                         this.removeGroundBlock("49", p);
                         return;
-                    } else if (name == "§3§lLAPIS") {
+                    } else if (name.equals("§3§lLAPIS")) {
                         this.removeGroundBlock("22", p);
                         return;
-                    } else if (name == "§3§lPOLISHED ANDESITE") {
+                    } else if (name.equals("§3§lPOLISHED ANDESITE")) {
                         this.removeGroundBlock("1:6", p);
                         return;
-                    } else if (name == "§3§lSPRUCE WOOD PLANKS") {
+                    } else if (name.equals("§3§lSPRUCE WOOD PLANKS")) {
                         this.removeGroundBlock("5:1", p);
                         return;
-                    } else if (name == "§3§lGLASS") {
+                    } else if (name.equals("§3§lGLASS")) {
                         this.removeGroundBlock("20", p);
                         return;
-                    } else if (name == "§3§lGLOWSTONE") {
+                    } else if (name.equals("§3§lGLOWSTONE")) {
                         this.removeGroundBlock("89", p);
                         return;
-                    } else if (name == "§3§lGRANITE") {
+                    } else if (name.equals("§3§lGRANITE")) {
                         this.removeGroundBlock("1:1", p);
                         return;
-                    } else if (name == "§3§lSEA LANTERN") {
+                    } else if (name.equals("§3§lSEA LANTERN")) {
                         this.removeGroundBlock("169", p);
                         return;
-                    } else if (name == "§3§lANOTHER ITEM") {
+                    } else if (name.equals("§3§lANOTHER ITEM")) {
                         // Same as the add menu, but the name goes into
                         // ChatEvent.removeGroundBlock.
                         ChatEvent.removeGroundBlock.add(p.getName());
@@ -314,7 +314,7 @@ implements Listener {
                         p.sendMessage(String.valueOf(F.prefix) + "§aItem ID?");
                         return;
                     } else {
-                        if (name != "§3§lBACK") return;
+                        if (!name.equals("§3§lBACK")) return;
                         p.openInventory(new Functionen(this.plugin).SettingsMenue(p));
                         return;
                     }
@@ -322,13 +322,13 @@ implements Listener {
                     e.setCancelled(true);
                     if (item.getItemMeta() == null || item.getItemMeta().getDisplayName() == null) return;
                     name = item.getItemMeta().getDisplayName();
-                    if (name == "§c§lADD GROUND BLOCK") {
+                    if (name.equals("§c§lADD GROUND BLOCK")) {
                         p.openInventory(new Functionen(this.plugin).BlockUnderSettings(p, "ADD"));
                         return;
-                    } else if (name == "§c§lREMOVE GROUND BLOCK") {
+                    } else if (name.equals("§c§lREMOVE GROUND BLOCK")) {
                         p.openInventory(new Functionen(this.plugin).BlockUnderSettings(p, "REMOVE"));
                         return;
-                    } else if (name == "§c§lSHOW GROUND BLOCK ID's") {
+                    } else if (name.equals("§c§lSHOW GROUND BLOCK ID's")) {
                         // The list is read from the saved config rather than from
                         // PlayerMove.groundblocks. With no entries, only the header line is sent.
                         p.closeInventory();
@@ -343,7 +343,7 @@ implements Listener {
                         p.sendMessage(str);
                         return;
                     } else {
-                        if (name != "§3§lBACK") return;
+                        if (!name.equals("§3§lBACK")) return;
                         p.openInventory(new Functionen(this.plugin).SettingsMenue(p));
                         return;
                     }
@@ -355,7 +355,7 @@ implements Listener {
                     // one with the opposite label, so the next click lands in the opposite branch.
                     // The slot numbers (0, 2, 3, 4, 5) must match where the settings menu puts
                     // these buttons, or the new item appears beside the old one.
-                    if (name == "§6§lJUMPPADS: §c§lDEACTIVATED") {
+                    if (name.equals("§6§lJUMPPADS: §c§lDEACTIVATED")) {
                         // The two data values of the dye, 10 and 8, differ only for the activated
                         // and deactivated look. They must stay paired with the labels that are
                         // checked above.
@@ -365,55 +365,55 @@ implements Listener {
                         this.plugin.getConfig().set("JumpPads.Status.All", true);
                         this.plugin.saveConfig();
                         return;
-                    } else if (name == "§6§lJUMPPADS: §a§lACTIVATED") {
+                    } else if (name.equals("§6§lJUMPPADS: §a§lACTIVATED")) {
                         InventoryClick.createSimpleItem(Material.INK_SACK, (short) 8, "§6§lJUMPPADS: §c§lDEACTIVATED", 0, e.getClickedInventory());
                         this.plugin.getConfig().set("JumpPads.Status.All", false);
                         this.plugin.saveConfig();
                         return;
-                    } else if (name == "§6§lSTONE JUMPPADS: §c§lDEACTIVATED") {
+                    } else if (name.equals("§6§lSTONE JUMPPADS: §c§lDEACTIVATED")) {
                         // The pressure plate is redrawn with data value 0 in both states, so only
                         // the label shows the state.
                         InventoryClick.createSimpleItem(Material.STONE_PLATE, (short) 0, "§6§lSTONE JUMPPADS: §a§lACTIVATED", 2, e.getClickedInventory());
                         this.plugin.getConfig().set("JumpPads.Status.Stone", true);
                         this.plugin.saveConfig();
                         return;
-                    } else if (name == "§6§lSTONE JUMPPADS: §a§lACTIVATED") {
+                    } else if (name.equals("§6§lSTONE JUMPPADS: §a§lACTIVATED")) {
                         InventoryClick.createSimpleItem(Material.STONE_PLATE, (short) 0, "§6§lSTONE JUMPPADS: §c§lDEACTIVATED", 2, e.getClickedInventory());
                         this.plugin.getConfig().set("JumpPads.Status.Stone", false);
                         this.plugin.saveConfig();
                         return;
-                    } else if (name == "§6§lGOLD JUMPPADS: §c§lDEACTIVATED") {
+                    } else if (name.equals("§6§lGOLD JUMPPADS: §c§lDEACTIVATED")) {
                         InventoryClick.createSimpleItem(Material.GOLD_PLATE, (short) 0, "§6§lGOLD JUMPPADS: §a§lACTIVATED", 4, e.getClickedInventory());
                         this.plugin.getConfig().set("JumpPads.Status.Gold", true);
                         this.plugin.saveConfig();
                         return;
-                    } else if (name == "§6§lGOLD JUMPPADS: §a§lACTIVATED") {
+                    } else if (name.equals("§6§lGOLD JUMPPADS: §a§lACTIVATED")) {
                         InventoryClick.createSimpleItem(Material.GOLD_PLATE, (short) 0, "§6§lGOLD JUMPPADS: §c§lDEACTIVATED", 4, e.getClickedInventory());
                         this.plugin.getConfig().set("JumpPads.Status.Gold", false);
                         this.plugin.saveConfig();
                         return;
-                    } else if (name == "§6§lIRON JUMPPADS: §c§lDEACTIVATED") {
+                    } else if (name.equals("§6§lIRON JUMPPADS: §c§lDEACTIVATED")) {
                         InventoryClick.createSimpleItem(Material.IRON_PLATE, (short) 0, "§6§lIRON JUMPPADS: §a§lACTIVATED", 3, e.getClickedInventory());
                         this.plugin.getConfig().set("JumpPads.Status.Iron", true);
                         this.plugin.saveConfig();
                         return;
-                    } else if (name == "§6§lIRON JUMPPADS: §a§lACTIVATED") {
+                    } else if (name.equals("§6§lIRON JUMPPADS: §a§lACTIVATED")) {
                         InventoryClick.createSimpleItem(Material.IRON_PLATE, (short) 0, "§6§lIRON JUMPPADS: §c§lDEACTIVATED", 3, e.getClickedInventory());
                         this.plugin.getConfig().set("JumpPads.Status.Iron", false);
                         this.plugin.saveConfig();
                         return;
-                    } else if (name == "§6§lWOOD JUMPPADS: §c§lDEACTIVATED") {
+                    } else if (name.equals("§6§lWOOD JUMPPADS: §c§lDEACTIVATED")) {
                         InventoryClick.createSimpleItem(Material.WOOD_PLATE, (short) 0, "§6§lWOOD JUMPPADS: §a§lACTIVATED", 5, e.getClickedInventory());
                         this.plugin.getConfig().set("JumpPads.Status.Wood", true);
                         this.plugin.saveConfig();
                         return;
-                    } else if (name == "§6§lWOOD JUMPPADS: §a§lACTIVATED") {
+                    } else if (name.equals("§6§lWOOD JUMPPADS: §a§lACTIVATED")) {
                         InventoryClick.createSimpleItem(Material.WOOD_PLATE, (short) 0, "§6§lWOOD JUMPPADS: §c§lDEACTIVATED", 5, e.getClickedInventory());
                         this.plugin.getConfig().set("JumpPads.Status.Wood", false);
                         this.plugin.saveConfig();
                         return;
                     } else {
-                        if (name != "§3§lBACK") return;
+                        if (!name.equals("§3§lBACK")) return;
                         p.openInventory(new Functionen(this.plugin).SettingsMenue(p));
                         return;
                     }
@@ -422,19 +422,19 @@ implements Listener {
                     e.setCancelled(true);
                     if (item.getItemMeta() == null || item.getItemMeta().getDisplayName() == null) return;
                     name = item.getItemMeta().getDisplayName();
-                    if (name == "§a§lADD WORLD") {
+                    if (name.equals("§a§lADD WORLD")) {
                         // Like the ground-block prompt, the player's name is put in a ChatEvent
                         // set, and the world name is expected in chat.
                         ChatEvent.world_add.add(p.getName());
                         p.closeInventory();
                         p.sendMessage(F.sendLanguageString("setup-add-world"));
                         return;
-                    } else if (name == "§c§lREMOVE WORLD") {
+                    } else if (name.equals("§c§lREMOVE WORLD")) {
                         ChatEvent.world_remove.add(p.getName());
                         p.closeInventory();
                         p.sendMessage(F.sendLanguageString("setup-remove-world"));
                         return;
-                    } else if (name == "§c§lRESET WHITELIST") {
+                    } else if (name.equals("§c§lRESET WHITELIST")) {
                         // Clearing first drops every custom world, so the whitelist ends up with
                         // exactly the three default names. The same list object is then written to
                         // config, which keeps memory and file in step.
@@ -448,7 +448,7 @@ implements Listener {
                         p.sendMessage(F.sendLanguageString("reset-whitelist"));
                         return;
                     } else {
-                        if (name == "§c§lSHOW WHITELIST") {
+                        if (name.equals("§c§lSHOW WHITELIST")) {
                             p.closeInventory();
                             String str = "§7JumpPad worlds:\n";
                             // Read from the saved config, not from PlayerMove.jumppadworlds. An
@@ -461,7 +461,7 @@ implements Listener {
                             p.sendMessage(str);
                             return;
                         }
-                        if (name != "§3§lBACK") return;
+                        if (!name.equals("§3§lBACK")) return;
                         p.openInventory(new Functionen(this.plugin).SettingsMenue(p));
                         return;
                     }
@@ -483,15 +483,15 @@ implements Listener {
         // nor sets an effect.
         String save_effect = F.sendLanguageString("save-effect");
         String save_sound = F.sendLanguageString("save-sound");
-        if (name == "§a§lX VALUE") {
+        if (name.equals("§a§lX VALUE")) {
             // The title of the clicked menu is passed on, so the X picker can tell which pad it
             // belongs to.
             p.openInventory(new Functionen(this.plugin).selectX(p, e.getClickedInventory().getTitle()));
             return;
-        } else if (name == "§a§lY VALUE") {
+        } else if (name.equals("§a§lY VALUE")) {
             p.openInventory(new Functionen(this.plugin).selectY(p, e.getClickedInventory().getTitle()));
             return;
-        } else if (name == "§a§lEFFECT") {
+        } else if (name.equals("§a§lEFFECT")) {
             if (e.isLeftClick()) {
                 p.openInventory(new Functionen(this.plugin).getEffectInventory(p, jumppad.toUpperCase()));
                 return;
@@ -510,13 +510,13 @@ implements Listener {
                 this.plugin.saveConfig();
                 return;
             } else return;
-        } else if (name == "§3§lBACK TO JUMPPAD MENU") {
+        } else if (name.equals("§3§lBACK TO JUMPPAD MENU")) {
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             return;
-        } else if (name == "§3§lBACK") {
+        } else if (name.equals("§3§lBACK")) {
             p.openInventory(new Functionen(this.plugin).SettingsMenue(p));
             return;
-        } else if (name == "§a§lSOUND") {
+        } else if (name.equals("§a§lSOUND")) {
             if (e.isLeftClick()) {
                 p.openInventory(new Functionen(this.plugin).getSoundInventory(p, jumppad.toUpperCase()));
                 return;
@@ -532,59 +532,59 @@ implements Listener {
                 this.plugin.saveConfig();
                 return;
             } else return;
-        } else if (name == "§a§lX: 1") {
+        } else if (name.equals("§a§lX: 1")) {
             // X and Y can only be set to whole values from 1 to 5 through these buttons. Each
             // choice saves right away and reopens the pad menu, so the new value is shown.
             this.plugin.getConfig().set("JumpPads.Configuration." + jumppad + ".X", 1);
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             return;
-        } else if (name == "§a§lX: 2") {
+        } else if (name.equals("§a§lX: 2")) {
             this.plugin.getConfig().set("JumpPads.Configuration." + jumppad + ".X", 2);
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             return;
-        } else if (name == "§a§lX: 3") {
+        } else if (name.equals("§a§lX: 3")) {
             this.plugin.getConfig().set("JumpPads.Configuration." + jumppad + ".X", 3);
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             return;
-        } else if (name == "§a§lX: 4") {
+        } else if (name.equals("§a§lX: 4")) {
             this.plugin.getConfig().set("JumpPads.Configuration." + jumppad + ".X", 4);
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             return;
-        } else if (name == "§a§lX: 5") {
+        } else if (name.equals("§a§lX: 5")) {
             this.plugin.getConfig().set("JumpPads.Configuration." + jumppad + ".X", 5);
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             return;
-        } else if (name == "§a§lY: 1") {
+        } else if (name.equals("§a§lY: 1")) {
             this.plugin.getConfig().set("JumpPads.Configuration." + jumppad + ".Y", 1);
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             return;
-        } else if (name == "§a§lY: 2") {
+        } else if (name.equals("§a§lY: 2")) {
             this.plugin.getConfig().set("JumpPads.Configuration." + jumppad + ".Y", 2);
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             return;
-        } else if (name == "§a§lY: 3") {
+        } else if (name.equals("§a§lY: 3")) {
             this.plugin.getConfig().set("JumpPads.Configuration." + jumppad + ".Y", 3);
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             return;
-        } else if (name == "§a§lY: 4") {
+        } else if (name.equals("§a§lY: 4")) {
             this.plugin.getConfig().set("JumpPads.Configuration." + jumppad + ".Y", 4);
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             return;
-        } else if (name == "§a§lY: 5") {
+        } else if (name.equals("§a§lY: 5")) {
             this.plugin.getConfig().set("JumpPads.Configuration." + jumppad + ".Y", 5);
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             return;
-        } else if (name == "§3§lSOUND 1") {
+        } else if (name.equals("§3§lSOUND 1")) {
             // minecraftversion chooses between two sets of sound names: true stores the
             // ENTITY_/BLOCK_ style name, false the shorter one. The stored text has to be a sound
             // name the running server knows.
@@ -592,37 +592,37 @@ implements Listener {
             this.plugin.saveConfig();
             p.sendMessage(save_sound);
             return;
-        } else if (name == "§3§lSOUND 2") {
+        } else if (name.equals("§3§lSOUND 2")) {
             this.plugin.getConfig().set(pfad, this.plugin.minecraftversion ? "ENTITY_ARROW_HIT" : "ARROW_HIT");
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             p.sendMessage(save_sound);
             return;
-        } else if (name == "§3§lSOUND 3") {
+        } else if (name.equals("§3§lSOUND 3")) {
             this.plugin.getConfig().set(pfad, this.plugin.minecraftversion ? "BLOCK_ANVIL_BREAK" : "ANVIL_BREAK");
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             p.sendMessage(save_sound);
             return;
-        } else if (name == "§3§lSOUND 4") {
+        } else if (name.equals("§3§lSOUND 4")) {
             this.plugin.getConfig().set(pfad, this.plugin.minecraftversion ? "ENTITY_ENDERMAN_DEATH" : "ENDERMEN_DEATH");
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             p.sendMessage(save_sound);
             return;
-        } else if (name == "§3§lSOUND 5") {
+        } else if (name.equals("§3§lSOUND 5")) {
             this.plugin.getConfig().set(pfad, this.plugin.minecraftversion ? "ENTITY_BLAZE_HURT" : "BLAZE_HIT");
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             p.sendMessage(save_sound);
             return;
-        } else if (name == "§3§lSOUND 6") {
+        } else if (name.equals("§3§lSOUND 6")) {
             this.plugin.getConfig().set(pfad, this.plugin.minecraftversion ? "ENTITY_BAT_HURT" : "BAT_HURT");
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             p.sendMessage(save_sound);
             return;
-        } else if (name == "§3§lEFFECT 1") {
+        } else if (name.equals("§3§lEFFECT 1")) {
             // Effects are stored by name in Effect.Effect. Unlike sounds, they don't depend on
             // minecraftversion.
             this.plugin.getConfig().set(pfad_effect, "ENDER_SIGNAL");
@@ -630,25 +630,25 @@ implements Listener {
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             p.sendMessage(save_effect);
             return;
-        } else if (name == "§3§lEFFECT 2") {
+        } else if (name.equals("§3§lEFFECT 2")) {
             this.plugin.getConfig().set(pfad_effect, "MOBSPAWNER_FLAMES");
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             p.sendMessage(save_effect);
             return;
-        } else if (name == "§3§lEFFECT 3") {
+        } else if (name.equals("§3§lEFFECT 3")) {
             this.plugin.getConfig().set(pfad_effect, "COLOURED_DUST");
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             p.sendMessage(save_effect);
             return;
-        } else if (name == "§3§lEFFECT 4") {
+        } else if (name.equals("§3§lEFFECT 4")) {
             this.plugin.getConfig().set(pfad_effect, "FIREWORKS_SPARK");
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
             p.sendMessage(save_effect);
             return;
-        } else if (name == "§3§lEFFECT 5") {
+        } else if (name.equals("§3§lEFFECT 5")) {
             this.plugin.getConfig().set(pfad_effect, "BOW_FIRE");
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));
@@ -657,7 +657,7 @@ implements Listener {
         } else {
             // Any name not listed above, including picker decoration, ends here and changes
             // nothing.
-            if (name != "§3§lEFFECT 6") return;
+            if (!name.equals("§3§lEFFECT 6")) return;
             this.plugin.getConfig().set(pfad_effect, "EXPLOSION");
             this.plugin.saveConfig();
             p.openInventory(new Functionen(this.plugin).getSettingsInventory(p, jumppad.toUpperCase()));

@@ -92,8 +92,13 @@ public class PlayerMove implements Listener{
                                 }
                             }
                             if(plugin.getConfig().getBoolean("JumpPads.Configuration."+jumppad+".Effect.Status")){
-                                Effect e = Effect.valueOf(plugin.getConfig().getString("JumpPads.Configuration."+jumppad+".Effect.Effect"));
-                                p.playEffect(p.getLocation(), e, 6);
+                                // An unknown effect name makes valueOf throw, as with the sound.
+                                try {
+                                    Effect e = Effect.valueOf(plugin.getConfig().getString("JumpPads.Configuration."+jumppad+".Effect.Effect"));
+                                    p.playEffect(p.getLocation(), e, 6);
+                                }catch(IllegalArgumentException e1){
+                                    plugin.getLogger().warning("The effect for the "+jumppad.toLowerCase()+" jumppad are not correct set please change the effect again.");
+                                }
                             }
 
                         }

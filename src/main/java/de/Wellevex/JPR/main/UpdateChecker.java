@@ -18,12 +18,13 @@ public class UpdateChecker {
 			String ver = r.readLine();
 			// Any difference from VERSION counts as an update, including an older remote version.
 			if (!(ver.equalsIgnoreCase(Values.Value.VERSION.getValueName()))) {
+				// Shared by all players: once found, the link line is not read again.
+				String zeile = "";
+				String spigotLink = "https://www.spigotmc.org/resources/";
 				for(Player p : pls){
 					p.sendMessage("§aA new update for §c" + Main.getInstance().getDescription().getName() + " §ais available.");
 					p.sendMessage("§a  > Server Version §c" + Values.Value.VERSION.getValueName());
 					p.sendMessage("§a  > Update Version §c" + ver);
-					String zeile = "";
-					String spigotLink = "https://www.spigotmc.org/resources/";
 					try{
 					// At the end of the stream readLine returns null, and startsWith then throws
 					// the NullPointerException caught below.
@@ -36,6 +37,7 @@ public class UpdateChecker {
 					}
 				}
 			} 
+			r.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
