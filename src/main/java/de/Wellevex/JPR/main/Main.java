@@ -40,7 +40,7 @@ public class Main extends JavaPlugin implements Listener {
         
         this.getLogger().info("============================================================");
         this.getLogger().info(" ");
-        //Die Abfrage ob die Server Version 1.9 oder h√∂her ist..
+        //Die Abfrage ob die Server Version 1.9 oder höher ist..
         if(minecraftversion){
         	this.getLogger().info("Hmm... I think you have a higher server version than 1.7 or 1.8.");
         	this.getLogger().info("I have change the sound for you. If you wish another sound look at the following links.");
@@ -71,7 +71,7 @@ public class Main extends JavaPlugin implements Listener {
 	    LanguageFiles.loadMessages_DE();
 	    LanguageFiles.loadMessages_EN();
 	    getLogger().info("Message files loaded.");
-	    //Ã„ndere Sounds
+	    //Ändere Sounds
 	    autoChangeSound();
 	    //Aktiviert
 	    getLogger().info("Enabled - Version " + Values.Value.VERSION.getValueName() + " - Author: " + Values.Value.AUTHOR.getValueName());
