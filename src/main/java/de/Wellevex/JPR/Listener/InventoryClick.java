@@ -5,7 +5,6 @@ import de.Wellevex.JPR.main.Functionen;
 import de.Wellevex.JPR.main.Main;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -230,7 +229,7 @@ implements Listener {
                         // closed so the ID asked for in the message can be typed in chat.
                         ChatEvent.addGroundBlock.add(p.getName());
                         p.closeInventory();
-                        p.sendMessage(String.valueOf(F.prefix) + "§aItem ID?");
+                        p.sendMessage(F.prefix + "§aItem ID?");
                         return;
                     } else {
                         // Any other named item, including decoration, falls through here and does
@@ -311,7 +310,7 @@ implements Listener {
                         // ChatEvent.removeGroundBlock.
                         ChatEvent.removeGroundBlock.add(p.getName());
                         p.closeInventory();
-                        p.sendMessage(String.valueOf(F.prefix) + "§aItem ID?");
+                        p.sendMessage(F.prefix + "§aItem ID?");
                         return;
                     } else {
                         if (!name.equals("§3§lBACK")) return;
@@ -333,12 +332,10 @@ implements Listener {
                         // PlayerMove.groundblocks. With no entries, only the header line is sent.
                         p.closeInventory();
                         String str = "§7Ground block id's:\n";
-                        Iterator<String> iterator = this.plugin.getConfig().getStringList("GroundBlocks").iterator();
-                        while (iterator.hasNext()) {
-                            String groundBlock = iterator.next();
+                        for (String groundBlock : this.plugin.getConfig().getStringList("GroundBlocks")) {
                             // Each entry becomes one line, e.g. "12" gives "§b>§7 12" followed by
                             // a newline.
-                            str = String.valueOf(str) + "§b>§7 " + groundBlock + "\n";
+                            str += "§b>§7 " + groundBlock + "\n";
                         }
                         p.sendMessage(str);
                         return;
@@ -453,10 +450,8 @@ implements Listener {
                             String str = "§7JumpPad worlds:\n";
                             // Read from the saved config, not from PlayerMove.jumppadworlds. An
                             // empty list sends just the header.
-                            Iterator<String> iterator = this.plugin.getConfig().getStringList("JumpPadWorlds").iterator();
-                            while (iterator.hasNext()) {
-                                String world = iterator.next();
-                                str = String.valueOf(str) + "§b>§7 " + world + "\n";
+                            for (String world : this.plugin.getConfig().getStringList("JumpPadWorlds")) {
+                                str += "§b>§7 " + world + "\n";
                             }
                             p.sendMessage(str);
                             return;
@@ -698,15 +693,9 @@ implements Listener {
         ItemStack item = new ItemStack(material, 1, subID);
         ItemMeta itemMeta = item.getItemMeta();
         itemMeta.setDisplayName(DisplayName);
-        lore.clear();
-        String[] loreString = loreText;
         // Lore lines keep the order they were passed in.
-        int loreCount = loreText.length;
-        int n = 0;
-        while (n < loreCount) {
-            String loreLine = loreString[n];
+        for (String loreLine : loreText) {
             lore.add(loreLine);
-            ++n;
         }
         itemMeta.setLore(lore);
         item.setItemMeta(itemMeta);
