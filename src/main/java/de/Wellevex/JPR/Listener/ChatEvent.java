@@ -49,7 +49,7 @@ public class ChatEvent implements Listener {
 					world_add.remove(p.getName());
 					p.sendMessage(F.sendLanguageString("setup-canceled") );
 				}else{
-					(PlayerMove.jumppadworlds).add(p.getWorld().getName());
+					PlayerMove.jumppadworlds.add(p.getWorld().getName());
 					// PlayerMove reads this same list, so the change applies at once. Writing it
 					// back to the config and saving makes it persist.
 					Main.getInstance().getConfig().set("JumpPadWorlds",PlayerMove.jumppadworlds);
@@ -64,7 +64,7 @@ public class ChatEvent implements Listener {
 				if(Main.getInstance().getConfig().getStringList("JumpPadWorlds").contains(msg)){
 					p.sendMessage(F.sendLanguageString("world-allready-added") );
 				}else{
-					(PlayerMove.jumppadworlds).add(msg);
+					PlayerMove.jumppadworlds.add(msg);
 					Main.getInstance().getConfig().set("JumpPadWorlds",PlayerMove.jumppadworlds);
 					Main.getInstance().saveConfig();
 					p.sendMessage(F.sendLanguageString("world-added") );
@@ -76,7 +76,7 @@ public class ChatEvent implements Listener {
 			e.setCancelled(true);
 			if(msg.startsWith("~") && msg.length() == 1){
 				if(Main.getInstance().getConfig().getStringList("JumpPadWorlds").contains(p.getWorld().getName())){
-					(PlayerMove.jumppadworlds).remove(p.getWorld().getName());
+					PlayerMove.jumppadworlds.remove(p.getWorld().getName());
 					Main.getInstance().getConfig().set("JumpPadWorlds",PlayerMove.jumppadworlds);
 					Main.getInstance().saveConfig();
 					p.sendMessage(F.sendLanguageString("world-removed") );
@@ -90,7 +90,7 @@ public class ChatEvent implements Listener {
 			// Removal accepts any listed name, loaded or not. An unlisted name keeps the session
 			// open.
 			if(Main.getInstance().getConfig().getStringList("JumpPadWorlds").contains(msg)){
-				(PlayerMove.jumppadworlds).remove(msg);
+				PlayerMove.jumppadworlds.remove(msg);
 				Main.getInstance().getConfig().set("JumpPadWorlds",PlayerMove.jumppadworlds);
 				Main.getInstance().saveConfig();
 				p.sendMessage(F.sendLanguageString("world-removed") );
@@ -109,7 +109,7 @@ public class ChatEvent implements Listener {
 				p.sendMessage(F.sendLanguageString("setup-quit") );
 			}else{
 				e.setCancelled(true);
-				(PlayerMove.groundblocks).add(msg);
+				PlayerMove.groundblocks.add(msg);
 				Main.getInstance().getConfig().set("GroundBlocks",PlayerMove.groundblocks);
 				Main.getInstance().saveConfig();
 				p.sendMessage(F.prefix + "§aAdded the item with id §6" + msg + "§a as ground block.");
@@ -129,7 +129,7 @@ public class ChatEvent implements Listener {
 				p.sendMessage(F.sendLanguageString("setup-quit") );
 			}else{
 				e.setCancelled(true);
-				(PlayerMove.groundblocks).remove(msg);
+				PlayerMove.groundblocks.remove(msg);
 				Main.getInstance().getConfig().set("GroundBlocks",PlayerMove.groundblocks);
 				Main.getInstance().saveConfig();
 				p.sendMessage(F.prefix + "§aRemoved the item with id §6" + msg + "§a as ground block.");
