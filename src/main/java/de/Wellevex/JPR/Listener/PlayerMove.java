@@ -59,12 +59,12 @@ public class PlayerMove implements Listener{
         int subID = 0;
         for(int i = 0; i < groundblocks.size(); i++){
             // entries are "id" or "id:data"
-            String[] test = groundblocks.get(i).split(":");
+            String[] parts = groundblocks.get(i).split(":");
             if(groundblocks.get(i).contains(":")) {
                 // "1:6" gives ID 1 and subID 6. A bare "1" gives subID 0, so it matches only data
                 // 0.
-                ID = Integer.valueOf(test[0]);
-                subID = Integer.valueOf(test[1]);
+                ID = Integer.valueOf(parts[0]);
+                subID = Integer.valueOf(parts[1]);
             }else{
                 ID = Integer.valueOf(groundblocks.get(i));
                 subID = 0;
@@ -76,8 +76,8 @@ public class PlayerMove implements Listener{
                             // Look direction is scaled by X, then Y replaces the vertical part.
                             // With X=2 and Y=1 the result is (2·dx, 1, 2·dz). Trampoline mode
                             // scales by 0, leaving only the upward push.
-                            Vector ve = p.getLocation().getDirection().multiply(plugin.getConfig().getBoolean("JumpPads.Configuration."+jumppad+".UseAsTrampoline") ? 0 : plugin.getConfig().getDouble("JumpPads.Configuration."+jumppad+".X")).setY(plugin.getConfig().getDouble("JumpPads.Configuration."+jumppad+".Y"));
-                            p.setVelocity(ve);
+                            Vector velocity = p.getLocation().getDirection().multiply(plugin.getConfig().getBoolean("JumpPads.Configuration."+jumppad+".UseAsTrampoline") ? 0 : plugin.getConfig().getDouble("JumpPads.Configuration."+jumppad+".X")).setY(plugin.getConfig().getDouble("JumpPads.Configuration."+jumppad+".Y"));
+                            p.setVelocity(velocity);
 
                             if(plugin.getConfig().getBoolean("JumpPads.Configuration."+jumppad+".Sound.Status")){
                                 // An unknown sound name makes valueOf throw. The velocity is

@@ -37,12 +37,12 @@ public class Functionen implements Listener {
 				// loop must stay before them.
 				for (int i=0; i< inv.getSize(); i++) {
 					ItemStack header = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 15);
-					ItemMeta headercoin = header.getItemMeta();
-					headercoin.setDisplayName(" ");
+					ItemMeta headerMeta = header.getItemMeta();
+					headerMeta.setDisplayName(" ");
 					// The third argument is true, so level 2 is added even where the enchantment's
 					// normal level limit would not allow it.
-					headercoin.addEnchant(Enchantment.ARROW_DAMAGE, 2, true);
-					header.setItemMeta(headercoin);
+					headerMeta.addEnchant(Enchantment.ARROW_DAMAGE, 2, true);
+					header.setItemMeta(headerMeta);
 					inv.setItem(i, header);
 				}
 				// A 45-slot inventory has five rows of nine. Slots 10, 12, 14 and 16 sit in the
