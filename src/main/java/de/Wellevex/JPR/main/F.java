@@ -32,14 +32,12 @@ public class F {
 	}
 
 	public static File LanguageFile(){
-		File messages_custom = new File("plugins/JumpPadsReloaded/Language/messages_"+Main.getInstance().getConfig().getString("Language")+".yml");
-		return messages_custom;
+		return new File("plugins/JumpPadsReloaded/Language/messages_"+Main.getInstance().getConfig().getString("Language")+".yml");
 	}
 	
 	public static Configuration YamlFile() {
 		File messages_custom = new File("plugins/JumpPadsReloaded/Language/messages_"+Main.getInstance().getConfig().getString("Language")+".yml");
-		YamlConfiguration msg_cu = YamlConfiguration.loadConfiguration(messages_custom);
-		return msg_cu;
+		return YamlConfiguration.loadConfiguration(messages_custom);
 	}
 
 	public static void reloadLanguageFiles(){

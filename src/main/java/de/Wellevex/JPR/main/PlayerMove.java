@@ -31,7 +31,7 @@ public class PlayerMove implements Listener {
 					// multiply scales the look direction, then setY replaces its vertical part.
 					// Lift therefore ignores pitch. Example: Multiply 2 and YHoehe 1 give a
 					// horizontal speed of up to 2 and Y = 1.
-					Vector dir = p.getLocation().getDirection().multiply(Main.cfg.getDouble("StonePlate.Multiply")).setY(1 * Main.cfg.getDouble("StonePlate.YHoehe"));
+					Vector dir = p.getLocation().getDirection().multiply(Main.cfg.getDouble("StonePlate.Multiply")).setY(Main.cfg.getDouble("StonePlate.YHoehe"));
 					p.setVelocity(dir);
 					if (Main.cfg.getBoolean("StonePlate.Sound")) {
 						
@@ -51,7 +51,7 @@ public class PlayerMove implements Listener {
 
 				if (p.getLocation().subtract(0, 1, 0).getBlock().getType() == Material.REDSTONE_BLOCK) {
 
-					Vector dir = p.getLocation().getDirection().multiply(Main.cfg.getDouble("GoldPlate.Multiply")).setY(1 * Main.cfg.getDouble("GoldPlate.YHoehe"));
+					Vector dir = p.getLocation().getDirection().multiply(Main.cfg.getDouble("GoldPlate.Multiply")).setY(Main.cfg.getDouble("GoldPlate.YHoehe"));
 					p.setVelocity(dir);
 					if (Main.cfg.getBoolean("GoldPlate.Sound")) {
 						
@@ -71,7 +71,7 @@ public class PlayerMove implements Listener {
 
 				if (p.getLocation().subtract(0, 1, 0).getBlock().getType() == Material.REDSTONE_BLOCK) {
 
-					Vector dir = p.getLocation().getDirection().multiply(Main.cfg.getDouble("IronPlate.Multiply")).setY(1 * Main.cfg.getDouble("IronPlate.YHoehe"));
+					Vector dir = p.getLocation().getDirection().multiply(Main.cfg.getDouble("IronPlate.Multiply")).setY(Main.cfg.getDouble("IronPlate.YHoehe"));
 					p.setVelocity(dir);
 					if (Main.cfg.getBoolean("IronPlate.Sound")) {
 						

@@ -12,8 +12,7 @@ public class UpdateChecker {
 
 	public static void checkForUpdate(Player...pls){
 		try {
-			URL updUrl;
-			updUrl = new URL(Values.Value.UPDATE_LINK.getValueName());
+			URL updUrl = new URL(Values.Value.UPDATE_LINK.getValueName());
 			BufferedReader r = new BufferedReader(new InputStreamReader(updUrl.openStream()));
 			String ver = r.readLine();
 			// Any difference from VERSION counts as an update, including an older remote version.
